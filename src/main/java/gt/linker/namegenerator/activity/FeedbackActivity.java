@@ -6,10 +6,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 import b.i.b.c_2;
 
-import c.b.b.a.a.e_2;
 import c.b.b.a.h.g_2;
 import c.b.b.a.h.z;
 import c.b.d.q.d_2;
@@ -29,6 +28,7 @@ import c.b.d.q.u.p.m;
 import c.b.d.q.w.c0;
 import c.b.d.q.x.s;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.firestore.FirebaseFirestore;
 
@@ -48,7 +48,7 @@ import java.util.concurrent.Executor;
  * Screen that stores an optional email and a required comment as a new document in the "feedback"
  * collection and shows a banner ad.
  */
-public final class FeedbackActivity extends h {
+public final class FeedbackActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -58,15 +58,15 @@ public final class FeedbackActivity extends h {
 
             @Override
             public final void onClick(View view) {
-                FeedbackActivity.this.f_4.a();
+                FeedbackActivity.this.getOnBackPressedDispatcher().onBackPressed();
             }
         });
 
         c_2.G(this);
 
-        e_2.a_2 build = new e_2.a_2();
-        e_2 request = new e_2(build);
-        ((com.google.android.gms.ads.AdView) this.findViewById(R.id.banner_ad_view)).a(request);
+        AdRequest.Builder build = new AdRequest.Builder();
+        AdRequest request = new AdRequest(build);
+        ((com.google.android.gms.ads.AdView) this.findViewById(R.id.banner_ad_view)).loadAd(request);
 
         this.findViewById(R.id.send).setOnClickListener(new View.OnClickListener() {
 

@@ -1,0 +1,13 @@
+// Stand-in for the ads SDK's ad request: it carries nothing, since the stand-in fetches no ad.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public AdRequest(Builder builder) {
+    }
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest(this);
+        }
+    }
+}
