@@ -57,6 +57,7 @@ class MainActivity : AppCompatActivity() {
 
         val mInterstitialAd = InterstitialAd(this)
         mInterstitialAd.adUnitId = "ca-app-pub-0000000000000000/0000000000"
+        mInterstitialAd.loadAd(AdRequest.Builder().build())
 
         val gson = Gson()
         // An IOException leaves an empty string here. The later ?. calls allow for the parsed list
@@ -156,13 +157,13 @@ class MainActivity : AppCompatActivity() {
                     updateName(true)
                 }
             }
-            // Show an interstitial ad after every 16 generations
+            // Show the interstitial loaded earlier after every 16 generations, then load the next
             when {
                 generateCount < 15 -> generateCount += 1
                 else -> {
                     generateCount = 0
-                    mInterstitialAd.loadAd(AdRequest.Builder().build())
                     mInterstitialAd.show()
+                    mInterstitialAd.loadAd(AdRequest.Builder().build())
                 }
             }
         }
