@@ -44,6 +44,9 @@ import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Screen that stores an optional email and a required comment as a new document in the "feedback"
  * collection and shows a banner ad.
@@ -73,10 +76,10 @@ public final class FeedbackActivity extends AppCompatActivity {
             @Override
             public final void onClick(View view) {
                 EditText emailBox = (EditText) findViewById(R.id.email_box);
-                f.g.b.a_2.a(emailBox, "findViewById<EditText>(R.id.email_box)");
+                Intrinsics.checkNotNullExpressionValue(emailBox, "findViewById<EditText>(R.id.email_box)");
                 String email = emailBox.getText().toString();
                 EditText commentBox = (EditText) findViewById(R.id.comment_box );
-                f.g.b.a_2.a(commentBox, "findViewById<EditText>(R.id.comment_box)");
+                Intrinsics.checkNotNullExpressionValue(commentBox, "findViewById<EditText>(R.id.comment_box)");
                 String comment = commentBox.getText().toString();
                 // Only the comment is required; an empty email is still sent. Whitespace-only
                 // comments pass this check because only the length is tested.
@@ -99,16 +102,16 @@ public final class FeedbackActivity extends AppCompatActivity {
                         component.a.put("(default)", firebaseFirestore);
                     }
                 }
-                f.c_2[] pairs = {new f.c_2<>("email", email), new f.c_2<>("feedback_text", comment)};
-                f.g.b.a_2.b(pairs, "pairs");
+                Pair[] pairs = {new Pair<>("email", email), new Pair<>("feedback_text", comment)};
+                Intrinsics.checkNotNullParameter(pairs, "pairs");
                 // Capacity 3 leaves room for the two pairs below without resizing.
                 HashMap data = new HashMap(3);
-                f.g.b.a_2.b(data, "$this$putAll");
-                f.g.b.a_2.b(pairs, "pairs");
+                Intrinsics.checkNotNullParameter(data, "$this$putAll");
+                Intrinsics.checkNotNullParameter(pairs, "pairs");
                 // The bound 2 must match the length of pairs; adding a field means changing both.
                 for (int index = 0; index < 2; index++) {
-                    f.c_2 pair = pairs[index];
-                    data.put(pair.b, pair.c);
+                    Pair pair = pairs[index];
+                    data.put(pair.getFirst(), pair.getSecond());
                 }
                 c.b.b.b.a_2.u("feedback", "Provided collection path must not be null.");
                 // Lazily create the Firestore client
@@ -282,13 +285,13 @@ public final class FeedbackActivity extends AppCompatActivity {
                 ((z) task).c(executor, new c.b.b.a.h.d_2() {
                     @Override
                     public final void d(Exception e) {
-                        f.g.b.a_2.b(e, "e");
+                        Intrinsics.checkNotNullParameter(e, "e");
                         // Every failure shows the same generic message; the exception is not shown
                         // to the user.
                         Toast.makeText(FeedbackActivity.this, R.string.generic_error, Toast.LENGTH_LONG).show();
                     }
                 });
-                f.g.b.a_2.a(task, "db.collection(\"feedback\"…w()\n                    }");
+                Intrinsics.checkNotNullExpressionValue(task, "db.collection(\"feedback\"…w()\n                    }");
             }
         });
     }
