@@ -9,8 +9,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import b.i.b.c_2;
 
-import c.b.b.a.h.g_2;
-import c.b.b.a.h.z;
 import c.b.d.q.d_2;
 import c.b.d.q.i;
 import c.b.d.q.o;
@@ -30,6 +28,11 @@ import c.b.d.q.x.s;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import gt.linker.namegenerator.R;
@@ -263,28 +266,27 @@ public final class FeedbackActivity extends AppCompatActivity {
                 }
                 synchronized (client.c_4.a) {
                 }
-                c.b.b.a.h.h taskSource = new c.b.b.a.h.h();
+                TaskCompletionSource<Object> taskSource = new TaskCompletionSource<>();
                 // The write runs on the client's queue; taskSource completes once the queued work
                 // reports back.
                 client.c_4.b(new c.b.d.q.s.j(client, mutations, taskSource));
-                g_2 continued = taskSource.a.e(c.b.d.q.x.j.b, s.c_4).e(c.b.d.q.x.j.b, new c.b.d.q.b_2(documentReference));
-                c.b.b.a.h.e_2 successListener = new c.b.b.a.h.e_2() {
+                Task<Object> task = taskSource.getTask().continueWith(c.b.d.q.x.j.b, s.c_4).continueWith(c.b.d.q.x.j.b, new c.b.d.q.b_2(documentReference));
+                OnSuccessListener<Object> successListener = new OnSuccessListener<Object>() {
                     @Override
-                    public void a(Object result) {
+                    public void onSuccess(Object result) {
                         ((EditText) FeedbackActivity.this.findViewById(R.id.email_box)).setText("");
                         ((EditText) FeedbackActivity.this.findViewById(R.id.comment_box)).setText("");
                         Toast.makeText(FeedbackActivity.this, R.string.feedback_success, Toast.LENGTH_LONG).show();
                     }
                 };
-                z task = (z) continued;
                 Objects.requireNonNull(task);
-                Executor executor = c.b.b.a.h.i.a;
+                Executor executor = TaskExecutors.MAIN_THREAD;
                 // Both listeners run on the same executor, and exactly one of them fires for the
                 // task.
-                task.d(executor, successListener);
-                ((z) task).c(executor, new c.b.b.a.h.d_2() {
+                task.addOnSuccessListener(executor, successListener);
+                task.addOnFailureListener(executor, new OnFailureListener() {
                     @Override
-                    public final void d(Exception e) {
+                    public final void onFailure(Exception e) {
                         Intrinsics.checkNotNullParameter(e, "e");
                         // Every failure shows the same generic message; the exception is not shown
                         // to the user.
