@@ -28,6 +28,7 @@ import c.b.d.q.x.s;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
@@ -91,10 +92,10 @@ public final class FeedbackActivity extends AppCompatActivity {
                     return;
                 }
                 c.b.d.c_2 app = c.b.d.c_2.b();
-                c.b.b.b.a_2.u(app, "Provided FirebaseApp must not be null.");
+                Preconditions.checkNotNull(app, "Provided FirebaseApp must not be null.");
                 app.a();
                 i component = (i) app.d.a(i.class);
-                c.b.b.b.a_2.u(component, "Firestore component is not present.");
+                Preconditions.checkNotNull(component, "Firestore component is not present.");
                 FirebaseFirestore firebaseFirestore;
                 // Lock the component so two sends racing here share one instance cached under
                 // "(default)" instead of each building its own.
@@ -116,7 +117,7 @@ public final class FeedbackActivity extends AppCompatActivity {
                     Pair pair = pairs[index];
                     data.put(pair.getFirst(), pair.getSecond());
                 }
-                c.b.b.b.a_2.u("feedback", "Provided collection path must not be null.");
+                Preconditions.checkNotNull("feedback", "Provided collection path must not be null.");
                 // Lazily create the Firestore client
                 if (firebaseFirestore.h == null) {
                     // Check again inside the lock, because another thread may have built the
@@ -143,9 +144,9 @@ public final class FeedbackActivity extends AppCompatActivity {
                 Objects.requireNonNull(firebaseFirestore);
                 // A collection path needs an odd segment count; "feedback" has 1, so this passes.
                 if (collectionPath.D() % 2 != 1) {
-                    throw new IllegalArgumentException(c.a.a.a.a_2.j("Invalid collection reference. Collection references must have an odd number of segments, but ").append(collectionPath.q()).append(" has ").append(collectionPath.D()).toString());
+                    throw new IllegalArgumentException(new StringBuilder("Invalid collection reference. Collection references must have an odd number of segments, but ").append(collectionPath.q()).append(" has ").append(collectionPath.D()).toString());
                 }
-                c.b.b.b.a_2.u(data, "Provided data must not be null.");
+                Preconditions.checkNotNull(data, "Provided data must not be null.");
                 Random random = s.a;
                 // Random 20-character document id
                 StringBuilder autoId = new StringBuilder();
@@ -155,18 +156,18 @@ public final class FeedbackActivity extends AppCompatActivity {
                     autoId.append("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789".charAt(s.a.nextInt(62)));
                 }
                 String documentId = autoId.toString();
-                c.b.b.b.a_2.u(documentId, "Provided document path must not be null.");
+                Preconditions.checkNotNull(documentId, "Provided document path must not be null.");
                 l documentPath = (l) collection.e.h(l.H(documentId));
                 // The document path is the collection plus the id, for example "feedback/<id>",
                 // which is 2 segments. An even count is required.
                 if (documentPath.D() % 2 != 0) {
-                    throw new IllegalArgumentException(c.a.a.a.a_2.j("Invalid document reference. Document references must have an even number of segments, but ").append(documentPath.q()).append(" has ").append(documentPath.D()).toString());
+                    throw new IllegalArgumentException(new StringBuilder("Invalid document reference. Document references must have an even number of segments, but ").append(documentPath.q()).append(" has ").append(documentPath.D()).toString());
                 }
                 f_2 documentKey = new f_2(documentPath);
                 d_2 documentReference = new d_2(documentKey, firebaseFirestore);
                 o options = o.c_4;
-                c.b.b.b.a_2.u(data, "Provided data must not be null.");
-                c.b.b.b.a_2.u(options, "Provided options must not be null.");
+                Preconditions.checkNotNull(data, "Provided data must not be null.");
+                Preconditions.checkNotNull(options, "Provided options must not be null.");
                 h0 parsedData;
                 // With the flag set, the write covers only a mask of fields: either the mask from
                 // options or every field found in the data. Without it, the mask stays null and
@@ -200,7 +201,7 @@ public final class FeedbackActivity extends AppCompatActivity {
                                 }
                             }
                             if (!found) {
-                                throw new IllegalArgumentException(c.a.a.a.a_2.j("Field '").append(field.q()).append("' is specified in your field mask but not in your input data.").toString());
+                                throw new IllegalArgumentException(new StringBuilder("Field '").append(field.q()).append("' is specified in your field mask but not in your input data.").toString());
                             }
                         }
                         // Drop transforms on fields outside the mask so they cannot touch fields
