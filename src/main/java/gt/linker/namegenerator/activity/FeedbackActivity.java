@@ -7,7 +7,6 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import b.i.b.c_2;
 
 import c.b.d.q.d_2;
 import c.b.d.q.i;
@@ -28,6 +27,7 @@ import c.b.d.q.x.s;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -69,7 +69,7 @@ public final class FeedbackActivity extends AppCompatActivity {
             }
         });
 
-        c_2.G(this);
+        MobileAds.initialize(this);
 
         AdRequest.Builder build = new AdRequest.Builder();
         AdRequest request = new AdRequest(build);

@@ -19,10 +19,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import b.i.b.c_2
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.InterstitialAd
+import com.google.android.gms.ads.MobileAds
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.gson.Gson
 import gt.linker.namegenerator.R
@@ -50,7 +50,7 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
 
-        c_2.G(this)
+        MobileAds.initialize(this)
         val adRequest = AdRequest.Builder().build()
         val adView = findViewById<AdView>(R.id.banner_ad_view)
         adView.loadAd(adRequest)
