@@ -8,6 +8,6 @@ public class FirebaseInitApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        c.b.d.c_2.a(this);
+        FirebaseApp.initializeApp(this);
     }
 }

@@ -3,40 +3,35 @@ package com.google.firebase.firestore;
 
 import android.content.Context;
 
-import c.b.d.q.h;
-import c.b.d.q.i;
-import c.b.d.q.q;
-import c.b.d.q.r.a_2;
-import c.b.d.q.s.n;
-import c.b.d.q.u.b_2;
-import c.b.d.q.w.c0;
-import c.b.d.q.x.c_2;
+import com.google.firebase.FirebaseApp;
 
 public final class FirebaseFirestore {
-    public final Context a;
-    public final b_2 b;
-    public final String c_4;
-    public final a_2 d;
-    public final c_2 e;
-    public final q f = new q();
+    public final Context context;
+    public final DatabaseId databaseId;
+    public final String persistenceKey;
+    public final CredentialsProvider credentialsProvider;
+    public final AsyncQueue asyncQueue;
+    public final UserDataReader userDataReader = new UserDataReader();
     // The replacement's store is local: no server is reached through these settings.
-    public final h g = new h("localhost", false);
-    public volatile n h;
-    public final c0 i;
+    public final FirebaseFirestoreSettings settings = new FirebaseFirestoreSettings("localhost", false);
+    public volatile FirestoreClient client;
+    public final GrpcMetadataProvider metadataProvider;
 
-    private FirebaseFirestore(Context context, b_2 databaseId, String persistenceKey,
-                              a_2 credentialsProvider, c_2 asyncQueue, c0 metadataProvider) {
-        this.a = context;
-        this.b = databaseId;
-        this.c_4 = persistenceKey;
-        this.d = credentialsProvider;
-        this.e = asyncQueue;
-        this.i = metadataProvider;
+    private FirebaseFirestore(Context context, DatabaseId databaseId, String persistenceKey,
+                              CredentialsProvider credentialsProvider, AsyncQueue asyncQueue,
+                              GrpcMetadataProvider metadataProvider) {
+        this.context = context;
+        this.databaseId = databaseId;
+        this.persistenceKey = persistenceKey;
+        this.credentialsProvider = credentialsProvider;
+        this.asyncQueue = asyncQueue;
+        this.metadataProvider = metadataProvider;
     }
 
-    public static FirebaseFirestore a(Context context, c.b.d.c_2 app, a_2 credentialsProvider,
-                                      String database, i registry, c0 metadataProvider) {
-        return new FirebaseFirestore(context, new b_2(context.getPackageName(), database), app.c,
-                credentialsProvider, new c_2(), metadataProvider);
+    public static FirebaseFirestore newInstance(Context context, FirebaseApp app, CredentialsProvider credentialsProvider,
+                                                String database, FirestoreMultiDbComponent registry,
+                                                GrpcMetadataProvider metadataProvider) {
+        return new FirebaseFirestore(context, new DatabaseId(context.getPackageName(), database), app.name,
+                credentialsProvider, new AsyncQueue(), metadataProvider);
     }
 }

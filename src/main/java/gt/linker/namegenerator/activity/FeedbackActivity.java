@@ -8,23 +8,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.d.q.d_2;
-import c.b.d.q.i;
-import c.b.d.q.o;
-import c.b.d.q.q;
-import c.b.d.q.s.f0;
-import c.b.d.q.s.h0;
-import c.b.d.q.s.i0;
-import c.b.d.q.s.n;
-import c.b.d.q.s.x;
-import c.b.d.q.u.f_2;
-import c.b.d.q.u.k;
-import c.b.d.q.u.l;
-import c.b.d.q.u.p.j;
-import c.b.d.q.u.p.m;
-import c.b.d.q.w.c0;
-import c.b.d.q.x.s;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
@@ -34,7 +17,8 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.TaskExecutors;
-import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.firestore.*;
 
 import gt.linker.namegenerator.R;
 
@@ -91,19 +75,19 @@ public final class FeedbackActivity extends AppCompatActivity {
                     Toast.makeText(FeedbackActivity.this, R.string.feedback_error, Toast.LENGTH_LONG).show();
                     return;
                 }
-                c.b.d.c_2 app = c.b.d.c_2.b();
+                FirebaseApp app = FirebaseApp.getInstance();
                 Preconditions.checkNotNull(app, "Provided FirebaseApp must not be null.");
-                app.a();
-                i component = (i) app.d.a(i.class);
+                app.checkNotDeleted();
+                FirestoreMultiDbComponent component = (FirestoreMultiDbComponent) app.componentRuntime.get(FirestoreMultiDbComponent.class);
                 Preconditions.checkNotNull(component, "Firestore component is not present.");
                 FirebaseFirestore firebaseFirestore;
                 // Lock the component so two sends racing here share one instance cached under
                 // "(default)" instead of each building its own.
                 synchronized (component) {
-                    firebaseFirestore = component.a.get("(default)");
+                    firebaseFirestore = component.instances.get("(default)");
                     if (firebaseFirestore == null) {
-                        firebaseFirestore = FirebaseFirestore.a(component.c, component.b, component.d, "(default)", component, component.e);
-                        component.a.put("(default)", firebaseFirestore);
+                        firebaseFirestore = FirebaseFirestore.newInstance(component.context, component.app, component.authProvider, "(default)", component, component.metadataProvider);
+                        component.instances.put("(default)", firebaseFirestore);
                     }
                 }
                 Pair[] pairs = {new Pair<>("email", email), new Pair<>("feedback_text", comment)};
@@ -119,101 +103,101 @@ public final class FeedbackActivity extends AppCompatActivity {
                 }
                 Preconditions.checkNotNull("feedback", "Provided collection path must not be null.");
                 // Lazily create the Firestore client
-                if (firebaseFirestore.h == null) {
+                if (firebaseFirestore.client == null) {
                     // Check again inside the lock, because another thread may have built the
                     // client between the outer check and taking the lock.
-                    synchronized (firebaseFirestore.b) {
-                        if (firebaseFirestore.h == null) {
-                            c.b.d.q.u.b_2 databaseId = firebaseFirestore.b;
-                            String persistenceKey = firebaseFirestore.c_4;
-                            c.b.d.q.h settings = firebaseFirestore.g;
-                            String host = settings.a;
-                            boolean ssl = settings.b;
-                            c.b.d.q.s.e_2 databaseInfo = new c.b.d.q.s.e_2(databaseId, persistenceKey, host, ssl);
-                            Context context = firebaseFirestore.a;
-                            c.b.d.q.r.a_2 credentialsProvider = firebaseFirestore.d;
-                            c.b.d.q.x.c_2 asyncQueue = firebaseFirestore.e;
-                            c0 metadataProvider = firebaseFirestore.i;
-                            firebaseFirestore.h = new n(context, databaseInfo, settings, credentialsProvider, asyncQueue, metadataProvider);
+                    synchronized (firebaseFirestore.databaseId) {
+                        if (firebaseFirestore.client == null) {
+                            DatabaseId databaseId = firebaseFirestore.databaseId;
+                            String persistenceKey = firebaseFirestore.persistenceKey;
+                            FirebaseFirestoreSettings settings = firebaseFirestore.settings;
+                            String host = settings.host;
+                            boolean ssl = settings.sslEnabled;
+                            DatabaseInfo databaseInfo = new DatabaseInfo(databaseId, persistenceKey, host, ssl);
+                            Context context = firebaseFirestore.context;
+                            CredentialsProvider credentialsProvider = firebaseFirestore.credentialsProvider;
+                            AsyncQueue asyncQueue = firebaseFirestore.asyncQueue;
+                            GrpcMetadataProvider metadataProvider = firebaseFirestore.metadataProvider;
+                            firebaseFirestore.client = new FirestoreClient(context, databaseInfo, settings, credentialsProvider, asyncQueue, metadataProvider);
                         }
                     }
                 }
-                l collectionPath = l.H("feedback");
-                x collection = x.a(collectionPath);
+                ResourcePath collectionPath = ResourcePath.fromString("feedback");
+                Query collection = Query.atPath(collectionPath);
                 Objects.requireNonNull(collection);
                 Objects.requireNonNull(firebaseFirestore);
                 // A collection path needs an odd segment count; "feedback" has 1, so this passes.
-                if (collectionPath.D() % 2 != 1) {
-                    throw new IllegalArgumentException(new StringBuilder("Invalid collection reference. Collection references must have an odd number of segments, but ").append(collectionPath.q()).append(" has ").append(collectionPath.D()).toString());
+                if (collectionPath.length() % 2 != 1) {
+                    throw new IllegalArgumentException(new StringBuilder("Invalid collection reference. Collection references must have an odd number of segments, but ").append(collectionPath.canonicalString()).append(" has ").append(collectionPath.length()).toString());
                 }
                 Preconditions.checkNotNull(data, "Provided data must not be null.");
-                Random random = s.a;
+                Random random = Util.RANDOM;
                 // Random 20-character document id
                 StringBuilder autoId = new StringBuilder();
                 // Each step picks one of 62 characters (nextInt(62) returns 0 to 61), so an id has
                 // 62^20 possible values and collisions between sends are very unlikely.
                 for (int index = 0; index < 20; index++) {
-                    autoId.append("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789".charAt(s.a.nextInt(62)));
+                    autoId.append("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789".charAt(Util.RANDOM.nextInt(62)));
                 }
                 String documentId = autoId.toString();
                 Preconditions.checkNotNull(documentId, "Provided document path must not be null.");
-                l documentPath = (l) collection.e.h(l.H(documentId));
+                ResourcePath documentPath = (ResourcePath) collection.path.append(ResourcePath.fromString(documentId));
                 // The document path is the collection plus the id, for example "feedback/<id>",
                 // which is 2 segments. An even count is required.
-                if (documentPath.D() % 2 != 0) {
-                    throw new IllegalArgumentException(new StringBuilder("Invalid document reference. Document references must have an even number of segments, but ").append(documentPath.q()).append(" has ").append(documentPath.D()).toString());
+                if (documentPath.length() % 2 != 0) {
+                    throw new IllegalArgumentException(new StringBuilder("Invalid document reference. Document references must have an even number of segments, but ").append(documentPath.canonicalString()).append(" has ").append(documentPath.length()).toString());
                 }
-                f_2 documentKey = new f_2(documentPath);
-                d_2 documentReference = new d_2(documentKey, firebaseFirestore);
-                o options = o.c_4;
+                DocumentKey documentKey = new DocumentKey(documentPath);
+                DocumentReference documentReference = new DocumentReference(documentKey, firebaseFirestore);
+                SetOptions options = SetOptions.OVERWRITE;
                 Preconditions.checkNotNull(data, "Provided data must not be null.");
                 Preconditions.checkNotNull(options, "Provided options must not be null.");
-                h0 parsedData;
+                UserData.ParsedSetData parsedData;
                 // With the flag set, the write covers only a mask of fields: either the mask from
                 // options or every field found in the data. Without it, the mask stays null and
                 // the data is written as a whole.
-                if (options.a) {
-                    q dataReader = documentReference.b.f;
-                    c.b.d.q.u.p.c_2 fieldMask = options.b;
+                if (options.merge) {
+                    UserDataReader dataReader = documentReference.firestore.userDataReader;
+                    FieldMask fieldMask = options.fieldMask;
                     Objects.requireNonNull(dataReader);
-                    i0 source = i0.MergeSet;
-                    f0 accumulator = new f0(source);
-                    k value = dataReader.a(data, accumulator.a());
+                    UserData.Source source = UserData.Source.MergeSet;
+                    UserData.ParseAccumulator accumulator = new UserData.ParseAccumulator(source);
+                    ObjectValue value = dataReader.convertAndParseDocumentData(data, accumulator.rootContext());
                     if (fieldMask != null) {
                         // Every masked field must appear in the parsed data or as a transform
                         // target; otherwise the write fails here before anything is sent.
-                        for (c.b.d.q.u.h field : fieldMask.a) {
+                        for (FieldPath field : fieldMask.mask) {
                             boolean found = false;
-                            Iterator<c.b.d.q.u.h> fieldIterator = accumulator.b.iterator();
+                            Iterator<FieldPath> fieldIterator = accumulator.fieldMask.iterator();
                             while (fieldIterator.hasNext()) {
-                                if (field.C(fieldIterator.next())) {
+                                if (field.isPrefixOf(fieldIterator.next())) {
                                     found = true;
                                     break;
                                 }
                             }
                             if (!found) {
-                                Iterator<c.b.d.q.u.p.d_2> transformIterator = accumulator.c_4.iterator();
+                                Iterator<FieldTransform> transformIterator = accumulator.fieldTransforms.iterator();
                                 while (transformIterator.hasNext()) {
-                                    if (field.C(transformIterator.next().a)) {
+                                    if (field.isPrefixOf(transformIterator.next().fieldPath)) {
                                         found = true;
                                         break;
                                     }
                                 }
                             }
                             if (!found) {
-                                throw new IllegalArgumentException(new StringBuilder("Field '").append(field.q()).append("' is specified in your field mask but not in your input data.").toString());
+                                throw new IllegalArgumentException(new StringBuilder("Field '").append(field.canonicalString()).append("' is specified in your field mask but not in your input data.").toString());
                             }
                         }
                         // Drop transforms on fields outside the mask so they cannot touch fields
                         // the caller chose to leave alone.
                         ArrayList mergedTransforms = new ArrayList();
-                        for (c.b.d.q.u.p.d_2 transform : accumulator.c_4) {
-                            c.b.d.q.u.h transformField = transform.a;
+                        for (FieldTransform transform : accumulator.fieldTransforms) {
+                            FieldPath transformField = transform.fieldPath;
                             boolean covered = false;
-                            Iterator<c.b.d.q.u.h> maskIterator = fieldMask.a.iterator();
+                            Iterator<FieldPath> maskIterator = fieldMask.mask.iterator();
                             while (true) {
                                 if (maskIterator.hasNext()) {
-                                    if (maskIterator.next().C(transformField)) {
+                                    if (maskIterator.next().isPrefixOf(transformField)) {
                                         covered = true;
                                         break;
                                     }
@@ -226,52 +210,52 @@ public final class FeedbackActivity extends AppCompatActivity {
                             }
                         }
                         List unmodifiableList = Collections.unmodifiableList(mergedTransforms);
-                        parsedData = new h0(value, fieldMask, unmodifiableList);
+                        parsedData = new UserData.ParsedSetData(value, fieldMask, unmodifiableList);
                     } else {
-                        Set<c.b.d.q.u.h> fields = accumulator.b;
-                        c.b.d.q.u.p.c_2 mask = new c.b.d.q.u.p.c_2(fields);
-                        List transforms = Collections.unmodifiableList(accumulator.c_4);
-                        parsedData = new h0(value, mask, transforms);
+                        Set<FieldPath> fields = accumulator.fieldMask;
+                        FieldMask mask = new FieldMask(fields);
+                        List transforms = Collections.unmodifiableList(accumulator.fieldTransforms);
+                        parsedData = new UserData.ParsedSetData(value, mask, transforms);
                     }
                 } else {
-                    q dataReader = documentReference.b.f;
+                    UserDataReader dataReader = documentReference.firestore.userDataReader;
                     Objects.requireNonNull(dataReader);
-                    i0 source = i0.Set;
-                    f0 accumulator = new f0(source);
-                    k value = dataReader.a(data, accumulator.a());
-                    List transforms = Collections.unmodifiableList(accumulator.c_4);
-                    parsedData = new h0(value, null, transforms);
+                    UserData.Source source = UserData.Source.Set;
+                    UserData.ParseAccumulator accumulator = new UserData.ParseAccumulator(source);
+                    ObjectValue value = dataReader.convertAndParseDocumentData(data, accumulator.rootContext());
+                    List transforms = Collections.unmodifiableList(accumulator.fieldTransforms);
+                    parsedData = new UserData.ParsedSetData(value, null, transforms);
                 }
-                n client = documentReference.b.h;
-                f_2 key = documentReference.a;
-                c.b.d.q.u.p.k precondition = c.b.d.q.u.p.k.c_4;
+                FirestoreClient client = documentReference.firestore.client;
+                DocumentKey key = documentReference.key;
+                Precondition precondition = Precondition.NONE;
                 ArrayList mutations = new ArrayList();
-                c.b.d.q.u.p.c_2 parsedMask = parsedData.b;
+                FieldMask parsedMask = parsedData.fieldMask;
                 // A non-null mask produces a patch of only the masked fields. A null mask produces
                 // a set that replaces the whole document.
                 if (parsedMask != null) {
-                    k value = parsedData.a;
-                    j patchMutation = new j(key, value, parsedMask, precondition);
+                    ObjectValue value = parsedData.data;
+                    PatchMutation patchMutation = new PatchMutation(key, value, parsedMask, precondition);
                     mutations.add(patchMutation);
                 } else {
-                    k value = parsedData.a;
-                    m setMutation = new m(key, value, precondition);
+                    ObjectValue value = parsedData.data;
+                    SetMutation setMutation = new SetMutation(key, value, precondition);
                     mutations.add(setMutation);
                 }
                 // The transform mutation goes after the data mutation, so transforms apply on top
                 // of the written values. It is added only when there are transforms.
-                if (!parsedData.c.isEmpty()) {
-                    List<c.b.d.q.u.p.d_2> transforms = parsedData.c;
-                    c.b.d.q.u.p.n transformMutation = new c.b.d.q.u.p.n(key, transforms);
+                if (!parsedData.fieldTransforms.isEmpty()) {
+                    List<FieldTransform> transforms = parsedData.fieldTransforms;
+                    TransformMutation transformMutation = new TransformMutation(key, transforms);
                     mutations.add(transformMutation);
                 }
-                synchronized (client.c_4.a) {
+                synchronized (client.asyncQueue.executor) {
                 }
                 TaskCompletionSource<Object> taskSource = new TaskCompletionSource<>();
                 // The write runs on the client's queue; taskSource completes once the queued work
                 // reports back.
-                client.c_4.b(new c.b.d.q.s.j(client, mutations, taskSource));
-                Task<Object> task = taskSource.getTask().continueWith(c.b.d.q.x.j.b, s.c_4).continueWith(c.b.d.q.x.j.b, new c.b.d.q.b_2(documentReference));
+                client.asyncQueue.enqueueAndForget(new MutationWrite(client, mutations, taskSource));
+                Task<Object> task = taskSource.getTask().continueWith(Executors.DIRECT_EXECUTOR, Util.VOID_ERROR_TRANSFORMER).continueWith(Executors.DIRECT_EXECUTOR, new DocumentReferenceContinuation(documentReference));
                 OnSuccessListener<Object> successListener = new OnSuccessListener<Object>() {
                     @Override
                     public void onSuccess(Object result) {
