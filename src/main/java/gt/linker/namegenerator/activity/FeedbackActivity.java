@@ -1,6 +1,5 @@
 package gt.linker.namegenerator.activity;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -28,8 +27,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
-import java.util.Random;
-import java.util.Set;
 import java.util.concurrent.Executor;
 
 import kotlin.Pair;
@@ -57,16 +54,16 @@ public final class FeedbackActivity extends AppCompatActivity {
 
         AdRequest.Builder build = new AdRequest.Builder();
         AdRequest request = new AdRequest(build);
-        ((com.google.android.gms.ads.AdView) this.findViewById(R.id.banner_ad_view)).loadAd(request);
+        ((AdView) this.findViewById(R.id.banner_ad_view)).loadAd(request);
 
         this.findViewById(R.id.send).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public final void onClick(View view) {
-                EditText emailBox = (EditText) findViewById(R.id.email_box);
+                EditText emailBox = findViewById(R.id.email_box);
                 Intrinsics.checkNotNullExpressionValue(emailBox, "findViewById<EditText>(R.id.email_box)");
                 String email = emailBox.getText().toString();
-                EditText commentBox = (EditText) findViewById(R.id.comment_box );
+                EditText commentBox = findViewById(R.id.comment_box);
                 Intrinsics.checkNotNullExpressionValue(commentBox, "findViewById<EditText>(R.id.comment_box)");
                 String comment = commentBox.getText().toString();
                 // Only the comment is required; an empty email is still sent. Whitespace-only
@@ -78,7 +75,7 @@ public final class FeedbackActivity extends AppCompatActivity {
                 FirebaseApp app = FirebaseApp.getInstance();
                 Preconditions.checkNotNull(app, "Provided FirebaseApp must not be null.");
                 app.checkNotDeleted();
-                FirestoreMultiDbComponent component = (FirestoreMultiDbComponent) app.componentRuntime.get(FirestoreMultiDbComponent.class);
+                FirestoreMultiDbComponent component = app.componentRuntime.get(FirestoreMultiDbComponent.class);
                 Preconditions.checkNotNull(component, "Firestore component is not present.");
                 FirebaseFirestore firebaseFirestore;
                 // Lock the component so two sends racing here share one instance cached under
@@ -96,8 +93,7 @@ public final class FeedbackActivity extends AppCompatActivity {
                 HashMap data = new HashMap(3);
                 Intrinsics.checkNotNullParameter(data, "$this$putAll");
                 Intrinsics.checkNotNullParameter(pairs, "pairs");
-                // The bound 2 must match the length of pairs; adding a field means changing both.
-                for (int index = 0; index < 2; index++) {
+                for (int index = 0; index < pairs.length; index++) {
                     Pair pair = pairs[index];
                     data.put(pair.getFirst(), pair.getSecond());
                 }
@@ -108,17 +104,9 @@ public final class FeedbackActivity extends AppCompatActivity {
                     // client between the outer check and taking the lock.
                     synchronized (firebaseFirestore.databaseId) {
                         if (firebaseFirestore.client == null) {
-                            DatabaseId databaseId = firebaseFirestore.databaseId;
-                            String persistenceKey = firebaseFirestore.persistenceKey;
                             FirebaseFirestoreSettings settings = firebaseFirestore.settings;
-                            String host = settings.host;
-                            boolean ssl = settings.sslEnabled;
-                            DatabaseInfo databaseInfo = new DatabaseInfo(databaseId, persistenceKey, host, ssl);
-                            Context context = firebaseFirestore.context;
-                            CredentialsProvider credentialsProvider = firebaseFirestore.credentialsProvider;
-                            AsyncQueue asyncQueue = firebaseFirestore.asyncQueue;
-                            GrpcMetadataProvider metadataProvider = firebaseFirestore.metadataProvider;
-                            firebaseFirestore.client = new FirestoreClient(context, databaseInfo, settings, credentialsProvider, asyncQueue, metadataProvider);
+                            DatabaseInfo databaseInfo = new DatabaseInfo(firebaseFirestore.databaseId, firebaseFirestore.persistenceKey, settings.host, settings.sslEnabled);
+                            firebaseFirestore.client = new FirestoreClient(firebaseFirestore.context, databaseInfo, settings, firebaseFirestore.credentialsProvider, firebaseFirestore.asyncQueue, firebaseFirestore.metadataProvider);
                         }
                     }
                 }
@@ -131,7 +119,6 @@ public final class FeedbackActivity extends AppCompatActivity {
                     throw new IllegalArgumentException(new StringBuilder("Invalid collection reference. Collection references must have an odd number of segments, but ").append(collectionPath.canonicalString()).append(" has ").append(collectionPath.length()).toString());
                 }
                 Preconditions.checkNotNull(data, "Provided data must not be null.");
-                Random random = Util.RANDOM;
                 // Random 20-character document id
                 StringBuilder autoId = new StringBuilder();
                 // Each step picks one of 62 characters (nextInt(62) returns 0 to 61), so an id has
@@ -141,7 +128,7 @@ public final class FeedbackActivity extends AppCompatActivity {
                 }
                 String documentId = autoId.toString();
                 Preconditions.checkNotNull(documentId, "Provided document path must not be null.");
-                ResourcePath documentPath = (ResourcePath) collection.path.append(ResourcePath.fromString(documentId));
+                ResourcePath documentPath = collection.path.append(ResourcePath.fromString(documentId));
                 // The document path is the collection plus the id, for example "feedback/<id>",
                 // which is 2 segments. An even count is required.
                 if (documentPath.length() % 2 != 0) {
@@ -160,8 +147,7 @@ public final class FeedbackActivity extends AppCompatActivity {
                     UserDataReader dataReader = documentReference.firestore.userDataReader;
                     FieldMask fieldMask = options.fieldMask;
                     Objects.requireNonNull(dataReader);
-                    UserData.Source source = UserData.Source.MergeSet;
-                    UserData.ParseAccumulator accumulator = new UserData.ParseAccumulator(source);
+                    UserData.ParseAccumulator accumulator = new UserData.ParseAccumulator(UserData.Source.MergeSet);
                     ObjectValue value = dataReader.convertAndParseDocumentData(data, accumulator.rootContext());
                     if (fieldMask != null) {
                         // Every masked field must appear in the parsed data or as a transform
@@ -212,16 +198,14 @@ public final class FeedbackActivity extends AppCompatActivity {
                         List unmodifiableList = Collections.unmodifiableList(mergedTransforms);
                         parsedData = new UserData.ParsedSetData(value, fieldMask, unmodifiableList);
                     } else {
-                        Set<FieldPath> fields = accumulator.fieldMask;
-                        FieldMask mask = new FieldMask(fields);
+                        FieldMask mask = new FieldMask(accumulator.fieldMask);
                         List transforms = Collections.unmodifiableList(accumulator.fieldTransforms);
                         parsedData = new UserData.ParsedSetData(value, mask, transforms);
                     }
                 } else {
                     UserDataReader dataReader = documentReference.firestore.userDataReader;
                     Objects.requireNonNull(dataReader);
-                    UserData.Source source = UserData.Source.Set;
-                    UserData.ParseAccumulator accumulator = new UserData.ParseAccumulator(source);
+                    UserData.ParseAccumulator accumulator = new UserData.ParseAccumulator(UserData.Source.Set);
                     ObjectValue value = dataReader.convertAndParseDocumentData(data, accumulator.rootContext());
                     List transforms = Collections.unmodifiableList(accumulator.fieldTransforms);
                     parsedData = new UserData.ParsedSetData(value, null, transforms);
@@ -234,19 +218,16 @@ public final class FeedbackActivity extends AppCompatActivity {
                 // A non-null mask produces a patch of only the masked fields. A null mask produces
                 // a set that replaces the whole document.
                 if (parsedMask != null) {
-                    ObjectValue value = parsedData.data;
-                    PatchMutation patchMutation = new PatchMutation(key, value, parsedMask, precondition);
+                    PatchMutation patchMutation = new PatchMutation(key, parsedData.data, parsedMask, precondition);
                     mutations.add(patchMutation);
                 } else {
-                    ObjectValue value = parsedData.data;
-                    SetMutation setMutation = new SetMutation(key, value, precondition);
+                    SetMutation setMutation = new SetMutation(key, parsedData.data, precondition);
                     mutations.add(setMutation);
                 }
                 // The transform mutation goes after the data mutation, so transforms apply on top
                 // of the written values. It is added only when there are transforms.
                 if (!parsedData.fieldTransforms.isEmpty()) {
-                    List<FieldTransform> transforms = parsedData.fieldTransforms;
-                    TransformMutation transformMutation = new TransformMutation(key, transforms);
+                    TransformMutation transformMutation = new TransformMutation(key, parsedData.fieldTransforms);
                     mutations.add(transformMutation);
                 }
                 synchronized (client.asyncQueue.executor) {

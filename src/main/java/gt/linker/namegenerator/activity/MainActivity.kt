@@ -238,11 +238,10 @@ class MainActivity : AppCompatActivity() {
         if (generatedName.isEmpty()) {
             generatedText.text = wholeName
         } else {
-            val text = wholeName
-            val spannableString = SpannableString(text)
+            val spannableString = SpannableString(wholeName)
             // Only the first match is highlighted. If the typed name contains the generated text,
             // the color can land there.
-            val spanStart = text.indexOf(generatedName)
+            val spanStart = wholeName.indexOf(generatedName)
             spannableString.setSpan(
                 ForegroundColorSpan(ContextCompat.getColor(this, R.color.red)),
                 spanStart,
